@@ -67,7 +67,8 @@ class RomsConfig {
         61
     )
 
-    val url = String(Base64.decode(String(bytes), Base64.DEFAULT))
+    // The system property config.site, when set, replaces that base (runs and tests on this machine).
+    val url = System.getProperty("config.site") ?: String(Base64.decode(String(bytes), Base64.DEFAULT))
 
     var appVer = AppUpdaterBean()
 

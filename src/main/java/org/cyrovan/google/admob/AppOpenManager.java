@@ -74,7 +74,7 @@ public class AppOpenManager implements DefaultLifecycleObserver, Application.Act
     }
     private AppOpenAd appOpenAd = null;
     private AppOpenAd.AppOpenAdLoadCallback loadCallback;
-    private static Activity openActivity;
+    static Activity openActivity;
 
 
     /**

@@ -1,0 +1,9 @@
+/* Stand-in for the Google Mobile Ads SDK, an ad service that is not rebuilt here: no ad network. */
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+
+    public LoadAdError(String message) {
+        super(message);
+    }
+}
