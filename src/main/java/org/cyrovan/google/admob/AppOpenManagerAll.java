@@ -51,7 +51,7 @@ public class AppOpenManagerAll implements DefaultLifecycleObserver, Application.
     /** The app came back to the front. */
     @Override
     public void onStart(@NonNull LifecycleOwner owner) {
-        if (currentActivity == null || currentActivity == AppOpenManager.openActivity || isShowingAd) {
+        if (currentActivity == AppOpenManager.openActivity || isShowingAd) {
             return;
         }
         if (!isAdAvailable()) {
