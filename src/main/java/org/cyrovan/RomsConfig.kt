@@ -75,9 +75,8 @@ class RomsConfig {
     fun checkAppVersion(activity: FragmentActivity, callback: Callback?) {
         HttpUtil.doGetAsync(url + activity.packageName, object : HttpUtil.CallBack {
             override fun onRequestComplete(response: String) {
-                val appUpdater: AppUpdaterBean = JSONUtil.json(response, object :
+                appVer = JSONUtil.json(response, object :
                     TypeToken<AppUpdaterBean?>() {}) ?: return
-                appVer = appUpdater
                 callback?.onSuccess(appVer)
             }
 
